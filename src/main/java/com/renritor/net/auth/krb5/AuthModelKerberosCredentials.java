@@ -1,0 +1,4 @@
+package com.renritor.net.auth.krb5;
+
+public record AuthModelKerberosCredentials(String principal, String keytab) {
+}
