@@ -17,11 +17,11 @@ public class SingleStoreCatalog extends MySQLCatalog {
         super.loadAdditionalInfo(monitor);
         // If the default charset differs from the default collation's charset, the collation's
         // charset replaces it, so the two always agree.
-        if (!isCharsetPossibleForCoalition())
+        if (!isCharsetPossibleForCollation())
             additionalInfo.setDefaultCharset(additionalInfo.getDefaultCollation().getCharset());
     }
 
-    private boolean isCharsetPossibleForCoalition() {
+    private boolean isCharsetPossibleForCollation() {
         return additionalInfo.getDefaultCollation().getCharset().equals(additionalInfo.getDefaultCharset());
     }
 }
